@@ -1,0 +1,5 @@
+package com.solririx.shona.biblefree;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

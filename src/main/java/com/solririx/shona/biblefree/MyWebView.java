@@ -1,0 +1,65 @@
+package com.solririx.shona.biblefree;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.webkit.WebView;
+
+public class MyWebView extends WebView 
+{
+	GestureDetector gd;
+	Context context;
+	String TAG = "MyWebViewClass";
+	Fragment_BookData theListener;
+	
+	public MyWebView(Context c, AttributeSet a) 
+	{
+		super(c, a);
+		context = c;
+		gd = new GestureDetector(c ,sogl);
+		
+		Log.e(TAG,"MyWebviewConstructor:---Text Cliped...");
+		
+	}
+	
+	GestureDetector.SimpleOnGestureListener sogl = new GestureDetector.SimpleOnGestureListener()
+    {
+    	// Returning true lets the detector receive the rest of the gesture, which onLongPress
+    	// needs in order to fire.
+    	public boolean onDown(MotionEvent e)
+    	{
+    		Log.e(TAG,"OnDown:---Text Cliped...");
+    		return true; //should return true to complete the event
+    	}
+    	
+    	public void onLongPress(MotionEvent e)
+    	{
+    		Log.e(TAG,"OnLongpress:---Text Cliped...");
+    	
+    	}
+	};
+	
+	public void setListener(Fragment_BookData mainclass)
+	{
+		theListener = mainclass;
+		Log.e(TAG,"SetListener:---Text Cliped...");
+	}
+		
+	/**
+	 * super.onTouchEvent is never called, so the WebView's own touch handling does not run, and
+	 * the return value is whatever the detector reports.
+	 */
+	@Override
+    public boolean onTouchEvent(MotionEvent event)
+    {
+		Log.e(TAG,"OnTouchEvent:---Text Cliped...");
+		// all touches go to the gesture detector only
+		return gd.onTouchEvent(event);
+		
+	} 
+
+	
+	
+}
