@@ -751,8 +751,8 @@ public class Chapter_List extends Fragment {
                     Fragment_BookChapter.pageno = Fragment_BookChapter.SecondSamuepageno[position].toString();
                     Fragment_BookChapter.pageposition = Integer.parseInt(Fragment_BookChapter.pageno);
 
-                    // 2 Samuel has index and book number 9, with a count of 25.
-                    BookDataScreen(Fragment_BookChapter.amharicarrayOT[9].toString(), "2 Samuel "+Fragment_BookChapter.pageno,Fragment_BookChapter.pageposition, "2 Samuel",25,9);
+                    // 2 Samuel has index and book number 9, with a count of 24.
+                    BookDataScreen(Fragment_BookChapter.amharicarrayOT[9].toString(), "2 Samuel "+Fragment_BookChapter.pageno,Fragment_BookChapter.pageposition, "2 Samuel",24,9);
 
 
                 }

@@ -107,9 +107,9 @@ public class FeedBack extends Activity{
 				        				        		
 				        				                // Delete draft returns to the book screen and leaves
 				        				                // the EasyParHelper draft fields as they are.
-				        				                // CLEAR_TOP closes activities above an existing
-				        				                // Fragment_BookData.
-				        				                Intent i=new Intent(FeedBack.this, Fragment_BookData.class);
+				        				                // CLEAR_TOP closes activities above the MainActivity,
+				        				                // which opens Fragment_BookData at these extras.
+				        				                Intent i=new Intent(FeedBack.this, MainActivity.class);
 				        				                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				        				                i.putExtra("amharic", amharic);
 				        							    i.putExtra("pageno", pageno);

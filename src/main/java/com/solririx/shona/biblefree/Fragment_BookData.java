@@ -395,6 +395,9 @@ public class Fragment_BookData extends Fragment {
 						}
 						Log.i("TouchTest", "start:" + pastedata);
 
+						// The selecting touch has ended: the page scrolls again.
+						isSelecting = false;
+						mScrollView.setScrollingEnabled(true);
 					}
 				} else {
 
@@ -1134,7 +1137,10 @@ public class Fragment_BookData extends Fragment {
 	}
 
 	protected void HistoryScreen() {
-
+		Fragment_History fragment = new Fragment_History();
+		FragmentManager frgManager = getFragmentManager();
+		frgManager.beginTransaction().replace(R.id.content_frame, fragment)
+				.commit();
 	}
 
 	/**
@@ -1167,7 +1173,10 @@ public class Fragment_BookData extends Fragment {
 	}
 
 	protected void SettingScreen() {
-
+		Fragment_Setting fragment = new Fragment_Setting();
+		FragmentManager frgManager = getFragmentManager();
+		frgManager.beginTransaction().replace(R.id.content_frame, fragment)
+				.commit();
 	}
 
 	protected void NoteScreen() {
@@ -1508,7 +1517,7 @@ public class Fragment_BookData extends Fragment {
 						// The body is written as HTML and converted with Html.fromHtml, so the
 						// shared text carries the chapter, page and selection as styled text.
 						String body = "<html><body><p><center>"
-								+ chaptername
+								+ CurrentChapterName
 								+ "</center></p><p><center>"
 								+ Chapterpageno
 								+ "</center></p><p>\""

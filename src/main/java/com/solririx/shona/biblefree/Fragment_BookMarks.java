@@ -137,12 +137,12 @@ public class Fragment_BookMarks extends Fragment {
 		// The parsed values go into Bookmarks' static fields, not this class's.
 		Bookmarks.pagenotext = (TextView) view.findViewById(R.id.bookmarklist_pageno);
 		Bookmarks.listpagenotext=SubList.get(position).toString();
-		// The last space-separated token of PageNo is the page position, and the rest is the
-		// chapter name: "Chapter 3 12" gives 12 and "Chapter 3". replace removes every copy of
-		// that token, not just the last. A non-numeric token makes parseInt throw, uncaught.
+		// The last space-separated token of PageNo is the page position, and the text before it
+		// is the chapter name: "1 John 1" gives 1 and "1 John". A non-numeric token makes
+		// parseInt throw, uncaught.
 		splitarray=Bookmarks.listpagenotext.split(" ");
 		Bookmarks.listpagenosplit=splitarray[splitarray.length-1];
-		Bookmarks.chaptername=Bookmarks.listpagenotext.replace(Bookmarks.listpagenosplit, "");
+		Bookmarks.chaptername=Bookmarks.listpagenotext.substring(0, Bookmarks.listpagenotext.length()-Bookmarks.listpagenosplit.length());
 		Bookmarks.Chaptername=TitleList.get(position).toString();
 		Bookmarks.pageposition=Integer.parseInt(Bookmarks.listpagenosplit);
 		Bookmarks.psize=Integer.parseInt(TotalPagenoList.get(position).toString());

@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.content.Context;
-import android.content.Intent;
+import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +18,8 @@ import android.widget.ListView;
 import java.util.ArrayList;
 
 /**
- * Lists reading history and can clear it. It opens a tapped entry, or on Back the page passed in
- * the activity's intent extras, in Fragment_BookData.
+ * Lists reading history and can clear it. It opens a tapped entry, or on Back the chapter last
+ * read, in Fragment_BookData.
  */
 public class Fragment_History extends Fragment {
 
@@ -61,15 +62,14 @@ public class Fragment_History extends Fragment {
 	// The list is filled before the extras are read, and it does not depend on them.
 	fillData();
 	try {
-		// With no extras, getExtras() yields null and the catch leaves every field at its default:
-		// null strings and 0 ints. A missing key also gives null or 0.
-		Intent i=getActivity().getIntent();
-		amharic=i.getExtras().getString("amharic");
-		pageno=i.getExtras().getString("pageno");
-		pageposition=i.getExtras().getInt("pageposition");
-		chaptername=i.getExtras().getString("chaptername");
-		psize=i.getExtras().getInt("page");
-		next=i.getExtras().getInt("enumber");
+		// The chapter last read, as Fragment_BookData keeps it. A missing key gives null or 0.
+		SharedPreferences prefs=PreferenceManager.getDefaultSharedPreferences(ctx);
+		amharic=prefs.getString("AMHARIC", null);
+		pageno=prefs.getString("PAGENO", null);
+		pageposition=prefs.getInt("PAGEPOSITION", 0);
+		chaptername=prefs.getString("CHAPTERNAME", null);
+		psize=prefs.getInt("PAGE", 0);
+		next=prefs.getInt("NEXt", 0);
 		
 	} catch (Exception e) {
 		e.printStackTrace();
@@ -117,11 +117,11 @@ public class Fragment_History extends Fragment {
 			long id) {
 				listpagenotext=pagenolist.get(position).toString();
 				// Same parsing as the bookmark list: the last space-separated token must be an
-				// integer page position, and the rest is the chapter name. "Chapter 3 12" gives 12
-				// and "Chapter 3".
+				// integer page position, and the text before it is the chapter name. "1 John 1"
+				// gives 1 and "1 John".
 				splitarray=listpagenotext.split(" ");
 				listpagenosplit=splitarray[splitarray.length-1];
-				chaptername=listpagenotext.replace(listpagenosplit, "");
+				chaptername=listpagenotext.substring(0, listpagenotext.length()-listpagenosplit.length());
 				Chaptername=chapterlist.get(position).toString();
 				pageposition=Integer.parseInt(listpagenosplit);
 				psize=Integer.parseInt(TotalPagenoList.get(position).toString());
@@ -153,8 +153,7 @@ public class Fragment_History extends Fragment {
 	}
 	
 	/**
-	 * Reopens the page given in the intent extras. Values are null or 0 when the extras were
-	 * missing.
+	 * Reopens the chapter last read. Values are null or 0 when none was stored.
 	 */
 	protected void BookDataScreen() {
 		Bundle args = new Bundle();

@@ -3,7 +3,6 @@ package com.solririx.shona.biblefree;
 import android.app.Activity;
 import android.app.Fragment;
 import android.app.FragmentManager;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -16,13 +15,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
-import android.widget.Toast;
 
 /**
  * Settings screen. The font buttons store 14, 18 or 22 under "FontSize", and the slider stores a
  * speed from 1 to 6 under "SliderSpeed", both in the default shared preferences.
  */
-public class Fragment_Setting extends Fragment  {
+public class Fragment_Setting extends Fragment implements View.OnTouchListener {
 
 	CustomSliderView slider;
 	TextView selectedText;
@@ -70,17 +68,16 @@ public class Fragment_Setting extends Fragment  {
 		// The slider works in the 1..6 range, so the stored speed is shown on that scale.
 		slider.setRange(1, 6);
 		slider.setScaledValue(slidingspeed);
+		slider.setOnTouchListener(this);
 
-		// If the activity was started without extras, getExtras() returns null. The exception is
-		// caught and printed, and the fields keep their values (psize and next stay 0).
+		// The chapter last read, as Fragment_BookData keeps it. A missing key gives null or 0.
 		try {
-		Intent i = getActivity().getIntent();
-		amharic = i.getExtras().getString("amharic");
-		pageno = i.getExtras().getString("pageno");
-		pageposition = i.getExtras().getInt("pageposition");
-		chaptername = i.getExtras().getString("chaptername");
-		psize = i.getExtras().getInt("page");
-		next = i.getExtras().getInt("enumber");
+		amharic = prefs.getString("AMHARIC", null);
+		pageno = prefs.getString("PAGENO", null);
+		pageposition = prefs.getInt("PAGEPOSITION", 0);
+		chaptername = prefs.getString("CHAPTERNAME", null);
+		psize = prefs.getInt("PAGE", 0);
+		next = prefs.getInt("NEXt", 0);
 		
 		}catch (Exception e) {
 			e.printStackTrace();
@@ -194,37 +191,25 @@ public class Fragment_Setting extends Fragment  {
 
 			@Override
 			public void onClick(View v) {
-
-				Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-				// This MIME type decides which apps the chooser offers. If none can be started,
-				// the catch below shows a toast.
-				emailIntent.setType("vnd.android-dir/mms-sms");
-				emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
-						new String[] { "feedback@mail.example" });
-				emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
-						"Shona Bible Feedback");
-				emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "");
-				try {
-					startActivity(Intent.createChooser(emailIntent,
-							"Send mail..."));
-
-				} catch (ActivityNotFoundException ex) {
-					Toast.makeText(ctx,
-							"There are no email clients installed.",
-							Toast.LENGTH_SHORT).show();
-				}
-
-
-
+				FeedBackScreen();
 			}
 		});
 
 		return view;
 	}
 
+	/**
+	 * The feedback form, with the chapter last read to return to.
+	 */
 	protected void FeedBackScreen() {
-		
-		
+		Intent i = new Intent(ctx, FeedBack.class);
+		i.putExtra("amharic", amharic);
+		i.putExtra("pageno", pageno);
+		i.putExtra("pageposition", pageposition);
+		i.putExtra("chaptername", chaptername);
+		i.putExtra("page", psize);
+		i.putExtra("enumber", next);
+		startActivity(i);
 	}
 
 

@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.content.Context;
-import android.content.Intent;
+import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,13 +63,14 @@ public class HighlightedVerses extends Fragment {
 		this.fillData();
 		
 		try {
-		Intent i = getActivity().getIntent();
-		amharic = i.getExtras().getString("amharic");
-		pageno = i.getExtras().getString("pageno");
-		pageposition = i.getExtras().getInt("pageposition");
-		chaptername = i.getExtras().getString("chaptername");
-		psize = i.getExtras().getInt("page");
-		next = i.getExtras().getInt("enumber");
+		// The chapter last read, as Fragment_BookData keeps it.
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
+		amharic = prefs.getString("AMHARIC", null);
+		pageno = prefs.getString("PAGENO", null);
+		pageposition = prefs.getInt("PAGEPOSITION", 0);
+		chaptername = prefs.getString("CHAPTERNAME", null);
+		psize = prefs.getInt("PAGE", 0);
+		next = prefs.getInt("NEXt", 0);
 		
 		}catch (Exception e) {
 			e.printStackTrace();
@@ -100,8 +102,7 @@ public class HighlightedVerses extends Fragment {
 		CurrentTitlenoList = new ArrayList<Object>();
 		RawID = new ArrayList<Object>();
 
-		// The cursor is closed at the end of this method, after its rows have been copied into the
-		// lists.
+		// The activity manages the cursor and requeries it when it restarts, so it stays open.
 		getActivity().startManagingCursor(cursor);
 		//allow activity to manage life cycle of the cursor
 
@@ -137,13 +138,12 @@ public class HighlightedVerses extends Fragment {
 				amharicText = ChTitleList.get(position).toString();
 				biblepageno = PagenoList.get(position).toString();
 				// PageNo is taken as text ending in a number, e.g. "John 3" gives listpagenosplit
-				// "3", pagnoposition 3 and chaptername "John". replace() removes every occurrence
-				// of that last token, so "2 Kings 2" gives "Kings". A non-numeric last token
-				// throws NumberFormatException.
+				// "3", pagnoposition 3 and chaptername "John"; "2 Kings 2" gives "2 Kings". A
+				// non-numeric last token throws NumberFormatException.
 				splitarray = biblepageno.split(" ");
 
 				listpagenosplit =splitarray[splitarray.length-1];
-				chaptername = biblepageno.replace(listpagenosplit, "");
+				chaptername = biblepageno.substring(0, biblepageno.length()-listpagenosplit.length());
 				pagnoposition = Integer.parseInt(listpagenosplit);
 				psize = Integer.parseInt(TotalPagenoList.get(position).toString());
 				next = Integer.parseInt(CurrentTitlenoList.get(position).toString());
@@ -160,10 +160,8 @@ public class HighlightedVerses extends Fragment {
 				dat.putString("pageno", biblepageno);
 				dat.putInt("pageposition", pagnoposition);
 				dat.putString("chaptername", chaptername.trim());
-				// These come from Bookmarks.psize and Bookmarks.next, not from the psize and next
-				// parsed above.
-				dat.putInt("page", Bookmarks.psize);
-				dat.putInt("enumber", Bookmarks.next);
+				dat.putInt("page", psize);
+				dat.putInt("enumber", next);
 				fragment.setArguments(dat);
 				FragmentManager frgManager = getFragmentManager();
 				frgManager.beginTransaction()
@@ -215,9 +213,6 @@ public class HighlightedVerses extends Fragment {
 				return true;
 			}
 		});
-
-
-		cursor.close();    
 	}
 
 

@@ -93,10 +93,10 @@ done.setOnClickListener(new View.OnClickListener() {
 	}
 	
 	protected void BookDataScreen() {		
-		Intent i = new Intent(this, Fragment_BookData.class);
+		Intent i = new Intent(this, MainActivity.class);
 		
-		// CLEAR_TOP returns to an existing Fragment_BookData in the task and finishes every
-		// activity above it, this one included.
+		// CLEAR_TOP returns to the MainActivity in the task, which opens Fragment_BookData at
+		// these extras, and finishes every activity above it, this one included.
 		i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		i.putExtra("amharic",amharic);
 		i.putExtra("pageno",pageno);
