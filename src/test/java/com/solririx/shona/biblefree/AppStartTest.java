@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -17,9 +16,9 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -32,15 +31,19 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
+	@After
+	public void close() {
+		Screens.closeAll();
+	}
+
 	@Test
 	public void splashLeadsToTheBookList() throws Exception {
-		SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+		SplashScreen splash = Screens.start(SplashScreen.class, null);
 		assertTrue("splash never finished", Screens.await(splash::isFinishing, 15_000));
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
-		MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
+		MainActivity main = Screens.start(MainActivity.class, next);
 		assertTrue(main.getFragmentManager().findFragmentById(R.id.content_frame) instanceof Fragment_BookChapter);
 		GridView ot = main.findViewById(R.id.bookchapter_list_bookchapter);
 		assertEquals(39, ot.getAdapter().getCount());

@@ -2,14 +2,19 @@ package com.solririx.shona.biblefree;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Fragment;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Drives the app as a person would: MainActivity, taps on the real views. */
 final class Screens {
@@ -36,10 +41,25 @@ final class Screens {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	private static final List<ActivityController<?>> started = new ArrayList<>();
+
 	static MainActivity main() {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		return start(MainActivity.class, null);
+	}
+
+	/** Starts an activity; closeAll() ends it, so that no page keeps polling the clipboard. */
+	static <T extends Activity> T start(Class<T> type, Intent intent) {
+		ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+		started.add(controller);
 		idle();
-		return main;
+		return controller.get();
+	}
+
+	static void closeAll() {
+		for (ActivityController<?> controller : started) {
+			controller.pause().stop().destroy();
+		}
+		started.clear();
 	}
 
 	static Fragment shown(MainActivity main) {
