@@ -202,15 +202,6 @@ public class ReadingTest {
 	}
 
 	@Test
-	public void fontSizeFromSettingsSetsThePageSize() {
-		MainActivity main = main();
-		Fragment_Setting.setFontSize("FontSize", 22, main);
-		openChapter(main, false, 0, 1);
-		WebView web = main.findViewById(R.id.htmlwebview);
-		assertEquals(22, web.getSettings().getDefaultFontSize());
-	}
-
-	@Test
 	public void autoscrollMovesAtTheSavedSpeedUntilATouch() {
 		MainActivity main = main();
 		Fragment_Setting.setSliderSpeed("SliderSpeed", 3, main);

@@ -55,6 +55,16 @@ final class Screens {
 		return controller.get();
 	}
 
+	/** The person goes on to another app and comes back. */
+	static void leaveAndComeBack(Activity activity) {
+		for (ActivityController<?> controller : started) {
+			if (controller.get() == activity) {
+				controller.pause().stop().restart().start().resume();
+				idle();
+			}
+		}
+	}
+
 	static void closeAll() {
 		for (ActivityController<?> controller : started) {
 			controller.pause().stop().destroy();
