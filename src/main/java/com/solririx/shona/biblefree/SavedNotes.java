@@ -122,6 +122,7 @@ public class SavedNotes extends Activity {
 		CurrentTitlenoList = new ArrayList<Object>();
 		RawID = new ArrayList<Object>();
 
+		// The activity manages the cursor and requeries it when it restarts, so it stays open.
 		startManagingCursor(cursor);
 
 		// On an empty table moveToFirst fails and isAfterLast is true, so the loop adds nothing
@@ -252,8 +253,6 @@ public class SavedNotes extends Activity {
 				return true;
 			}
 		});
-		// The lists already hold the data, so the adapter does not need the cursor.
-		cursor.close();
 
 	}
 

@@ -159,6 +159,7 @@ public class KeepingTest {
 		tap(main, R.id.lin_setting);
 		tap(main, R.id.settings_btnsavednotes);
 		SavedNotes saved = Screens.start(SavedNotes.class, shadowOf(main).getNextStartedActivity());
+		Screens.leaveAndComeBack(saved);
 		ListView list = saved.findViewById(R.id.savednotes_list);
 		assertEquals(2, list.getAdapter().getCount());
 

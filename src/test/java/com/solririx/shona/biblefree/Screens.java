@@ -1,10 +1,12 @@
 package com.solririx.shona.biblefree;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -55,8 +57,14 @@ final class Screens {
 		return controller.get();
 	}
 
-	/** The person goes on to another app and comes back. */
+	/**
+	 * The person goes on to another app and comes back. Android then requeries the activity's
+	 * managed cursors and throws for a closed one; Robolectric does not, so that is checked here.
+	 */
 	static void leaveAndComeBack(Activity activity) {
+		for (Cursor cursor : shadowOf(activity).getManagedCursors()) {
+			assertFalse("a managed cursor was closed", cursor.isClosed());
+		}
 		for (ActivityController<?> controller : started) {
 			if (controller.get() == activity) {
 				controller.pause().stop().restart().start().resume();
