@@ -18,7 +18,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,11 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Bookmarks, history and notes, from the reading screen and from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class KeepingTest {
-
-	@Before
-	public void shonaFirst() {
-		Fragment_BookData.isEnglish = false;
-	}
 
 	@After
 	public void close() {

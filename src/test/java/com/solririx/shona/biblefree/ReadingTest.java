@@ -32,7 +32,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,11 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Finding and reading a chapter, from MainActivity's first screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {
-
-	@Before
-	public void shonaFirst() {
-		Fragment_BookData.isEnglish = false;
-	}
 
 	@After
 	public void close() {

@@ -49,8 +49,12 @@ final class Screens {
 		return start(MainActivity.class, null);
 	}
 
-	/** Starts an activity; closeAll() ends it, so that no page keeps polling the clipboard. */
+	/**
+	 * Starts an activity, the page in Shona as a new process would show it; closeAll() ends it,
+	 * so that no page keeps polling the clipboard.
+	 */
 	static <T extends Activity> T start(Class<T> type, Intent intent) {
+		Fragment_BookData.isEnglish = false;
 		ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
 		started.add(controller);
 		idle();

@@ -40,8 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SettingsTest {
 
 	@Before
-	public void fresh() {
-		Fragment_BookData.isEnglish = false;
+	public void noDraft() {
 		EasyParHelper.feedbackCC = "";
 		EasyParHelper.feedbackSubject = "";
 	}
