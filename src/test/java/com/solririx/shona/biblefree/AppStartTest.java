@@ -39,7 +39,9 @@ public class AppStartTest {
 	@Test
 	public void splashLeadsToTheBookList() throws Exception {
 		SplashScreen splash = Screens.start(SplashScreen.class, null);
-		assertTrue("splash never finished", Screens.await(splash::isFinishing, 15_000));
+		// The splash thread finishes, then starts MainActivity.
+		assertTrue("splash never moved on", Screens.await(() -> shadowOf(splash).peekNextStartedActivity() != null, 15_000));
+		assertTrue(splash.isFinishing());
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
