@@ -59,7 +59,7 @@ public class Fragment_History extends Fragment {
 	mySQLiteAdapter = new SQLiteAdapter(ctx);
 	mySQLiteAdapter.openToWrite();
 	
-	// The list is filled before the extras are read, and it does not depend on them.
+	// The list is filled before the position is read, and it does not depend on it.
 	fillData();
 	try {
 		// The chapter last read, as Fragment_BookData keeps it. A missing key gives null or 0.
