@@ -127,7 +127,7 @@ public class ReadingTest {
 		idle();
 		assertEquals("Johane", text(main, R.id.bookdata_header_text));
 		assertEquals("John 3", text(main, R.id.bookdata_pageno_header_text));
-		assertTrue(page(main).contains("This is sample text") == false);
+		assertFalse(page(main).contains("This is sample text"));
 		assertTrue(page(main).contains("1 Ichi chinyorwa chemuenzaniso cheJohane 3"));
 	}
 
