@@ -153,6 +153,7 @@ public class FeedBack extends Activity{
 					Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
 						emailIntent.setType("vnd.android-dir/mms-sms");
 						emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{etto.getText().toString()});
+						emailIntent.putExtra(android.content.Intent.EXTRA_CC, new String[]{ccemailId});
 						
 						emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,etsubject.getText().toString() );
 						

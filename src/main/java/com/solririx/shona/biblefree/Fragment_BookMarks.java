@@ -75,7 +75,7 @@ public class Fragment_BookMarks extends Fragment {
 		// -1 marks an int key that was never stored. Keys are case-sensitive, so each must match
 		// its writer exactly.
 		pageposition = prefs.getInt("PAGEPOSITION", -1);
-		chaptername = prefs.getString("CHAPTERNAME", "GF Zemen Unicode");
+		chaptername = prefs.getString("CHAPTERNAME", "");
 		psize = prefs.getInt("PAGE", -1);
 		next = prefs.getInt("NEXt", -1);
 		

@@ -70,12 +70,13 @@ public class Fragment_Setting extends Fragment implements View.OnTouchListener {
 		slider.setScaledValue(slidingspeed);
 		slider.setOnTouchListener(this);
 
-		// The chapter last read, as Fragment_BookData keeps it. A missing key gives null or 0.
+		// The chapter last read, as Fragment_BookData keeps it. A missing key gives null or 0, and a
+		// missing chapter name "", since FeedBack trims it.
 		try {
 		amharic = prefs.getString("AMHARIC", null);
 		pageno = prefs.getString("PAGENO", null);
 		pageposition = prefs.getInt("PAGEPOSITION", 0);
-		chaptername = prefs.getString("CHAPTERNAME", null);
+		chaptername = prefs.getString("CHAPTERNAME", "");
 		psize = prefs.getInt("PAGE", 0);
 		next = prefs.getInt("NEXt", 0);
 		

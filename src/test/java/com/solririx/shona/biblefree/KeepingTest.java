@@ -54,6 +54,11 @@ public class KeepingTest {
 	@Test
 	public void drawerBookmarksKeepTheChapterLastReadAndOpenIt() {
 		MainActivity main = main();
+		tap(main, R.id.lin_Bookmarks);
+		tap(main, R.id.bookmark_bookmarks);
+		assertEquals(0, ((ListView) main.findViewById(R.id.bookmark_list)).getAdapter().getCount());
+
+		tap(main, R.id.lin_search);
 		openChapter(main, true, 22, 1);
 		tap(main, R.id.lin_Bookmarks);
 		assertTrue(shown(main) instanceof Fragment_BookMarks);

@@ -121,29 +121,35 @@ public class SettingsTest {
 
 	@Test
 	public void feedbackSendsAndKeepsADraft() {
-		FeedBack feedback = openFeedback();
+		FeedBack feedback = openFeedback(true);
 		EditText to = feedback.findViewById(R.id.feedback_etto);
 		assertEquals(EasyParHelper.feedbackTo, to.getText().toString());
 		((EditText) feedback.findViewById(R.id.feedback_etsubject)).setText("Thanks");
+		((EditText) feedback.findViewById(R.id.feedback_etcc)).setText("copy@mail.example");
 
 		feedback.findViewById(R.id.feedback_send).performClick();
 		Intent mail = shadowOf(feedback).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, mail.getAction());
 		mail = mail.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertArrayEquals(new String[] { to.getText().toString() }, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+		assertArrayEquals(new String[] { "copy@mail.example" }, mail.getStringArrayExtra(Intent.EXTRA_CC));
 		assertEquals("Thanks", mail.getStringExtra(Intent.EXTRA_SUBJECT));
 
 		Dialog choices = cancel(feedback);
 		choices.findViewById(R.id.feedbackcancel_cancel).performClick();
 		assertFalse(choices.isShowing());
 		cancel(feedback).findViewById(R.id.feedbackcancel_savedraft).performClick();
-		FeedBack again = openFeedback();
+		FeedBack again = openFeedback(true);
 		assertEquals("Thanks", ((EditText) again.findViewById(R.id.feedback_etsubject)).getText().toString());
 	}
 
 	@Test
 	public void feedbackDeleteDraftReturnsToTheReadingScreen() {
-		FeedBack feedback = openFeedback();
+		FeedBack unread = openFeedback(false);
+		cancel(unread).findViewById(R.id.feedbackcancel_deletedraft).performClick();
+		assertEquals(MainActivity.class.getName(), shadowOf(unread).getNextStartedActivity().getComponent().getClassName());
+
+		FeedBack feedback = openFeedback(true);
 		cancel(feedback).findViewById(R.id.feedbackcancel_deletedraft).performClick();
 		Intent back = shadowOf(feedback).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
@@ -214,11 +220,13 @@ public class SettingsTest {
 		return dialog;
 	}
 
-	/** Settings' feedback button, with Genesis 5 read last. */
-	private static FeedBack openFeedback() {
+	/** Settings' feedback button, with Genesis 5 read last, or from the drawer before any chapter. */
+	private static FeedBack openFeedback(boolean read) {
 		MainActivity main = main();
-		openChapter(main, false, 0, 5);
-		tap(main, R.id.bookdata_settings);
+		if (read) {
+			openChapter(main, false, 0, 5);
+		}
+		tap(main, read ? R.id.bookdata_settings : R.id.lin_setting);
 		tap(main, R.id.settings_btnfeedback);
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		assertEquals(FeedBack.class.getName(), intent.getComponent().getClassName());
