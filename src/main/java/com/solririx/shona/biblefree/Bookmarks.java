@@ -89,4 +89,10 @@ public class Bookmarks extends Activity {
 		finish();
 		
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mySQLiteAdapter.close();
+	}
 }

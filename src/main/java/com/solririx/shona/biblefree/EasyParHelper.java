@@ -27,9 +27,10 @@ public class EasyParHelper extends Application{
 			public static String fontsizetext = "";
 			/**
 			 * Draft fields for the feedback form. FeedBack fills its inputs from these and writes
-			 * them back on save draft.
+			 * them back on save draft; delete draft sets them back to these values.
 			 */
-			public static String feedbackTo = "contact@biblefeedback.example";
+			public static final String feedbackToDefault = "contact@biblefeedback.example";
+			public static String feedbackTo = feedbackToDefault;
 			public static String feedbackCC = "";
 			public static String feedbackSubject = "";
 			public static String highlightedtext = "";

@@ -105,8 +105,13 @@ public class FeedBack extends Activity{
 				        				        	@Override
 				        				        	public void onClick(View v) {
 				        				        		
-				        				                // Delete draft returns to the book screen and leaves
-				        				                // the EasyParHelper draft fields as they are.
+				        				                // Delete draft sets the EasyParHelper draft fields back
+				        				                // to their defaults, closes the dialog and returns to
+				        				                // the book screen.
+				        				                EasyParHelper.feedbackTo = EasyParHelper.feedbackToDefault;
+				        				                EasyParHelper.feedbackCC = "";
+				        				                EasyParHelper.feedbackSubject = "";
+				        				                dialog.dismiss();
 				        				                // CLEAR_TOP closes activities above the MainActivity,
 				        				                // which opens Fragment_BookData at these extras.
 				        				                Intent i=new Intent(FeedBack.this, MainActivity.class);
@@ -151,7 +156,7 @@ public class FeedBack extends Activity{
 					// Unlike sendEmail, this path sends whatever is in the To field without
 					// checking it. The body repeats the subject text.
 					Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-						emailIntent.setType("vnd.android-dir/mms-sms");
+						emailIntent.setType("message/rfc822");
 						emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{etto.getText().toString()});
 						emailIntent.putExtra(android.content.Intent.EXTRA_CC, new String[]{ccemailId});
 						
@@ -189,7 +194,7 @@ public class FeedBack extends Activity{
 				 }else{
 					if(IsEmailValid(emailId)){
 						Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-						emailIntent.setType("vnd.android-dir/mms-sms");
+						emailIntent.setType("message/rfc822");
 						emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{etto.getText().toString()});
 						
 						emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,etsubject.getText().toString() );

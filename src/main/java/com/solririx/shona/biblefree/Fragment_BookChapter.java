@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Fragment;
 import android.app.FragmentManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -845,10 +846,11 @@ SharedPreferences.Editor editor;
 		try {
 			db = dbf.newDocumentBuilder();
 			Resources myResources = getResources();
-			InputStream myFile = myResources.openRawResource(R.raw.mapfile);
 			// A parse failure is only printed. On a first call dom is then still null, and
-			// getDocumentElement below throws.
-			dom = db.parse(myFile);
+			// getDocumentElement below throws. The stream is closed either way.
+			try (InputStream myFile = myResources.openRawResource(R.raw.mapfile)) {
+				dom = db.parse(myFile);
+			}
 
 		} catch (ParserConfigurationException e) {
 			e.printStackTrace();
@@ -3667,14 +3669,14 @@ Numberspageno = new String[NumbersArray.length - 1];
 		    
 		    // Returning true consumes the key event, so the EditText's own handling of these keys
 		    // does not run. That is why Delete trims the text by hand and Back closes the activity
-		    // here.
+		    // here. Enter and Delete act on the key-down alone; other keys go on to the EditText.
 		    etsearch.setOnKeyListener(new View.OnKeyListener() {
 				public boolean onKey(View v, int keyCode, KeyEvent event) {
 
 					/** if Enter key pressed */
 					if (keyCode == KeyEvent.KEYCODE_ENTER) {
 
-						if (etsearch.getText().toString().length() > 0) {
+						if (event.getAction() == KeyEvent.ACTION_DOWN && etsearch.getText().toString().length() > 0) {
 
 							// Enter goes to the first result only, which is OT before NT and in
 							// file order.
@@ -3700,18 +3702,17 @@ Numberspageno = new String[NumbersArray.length - 1];
 							if (parts.length > 1) {
 
 								// This branch opens a book only when a chapter number follows the
-								// title, for example "Genesis 3". Text such as "Genesis" or
-								// "Genesis 3 " (trailing space, so lastWord is "") opens nothing,
-								// and Enter is still consumed.
+								// title, for example "Genesis 3". Text such as "Genesis",
+								// "Genesis 3:" or "Genesis 3 " (trailing space, so lastWord is "")
+								// opens nothing, and Enter is still consumed.
 								if (!lastWord.equals("")
-										&& !lastWord
-												.matches(".*[a-zA-Z]+.*")) {
+										&& lastWord
+												.matches("[0-9]+")) {
 
 									lastWord = lastWord.trim();
 									
-									// The last word must hold only digits. parseInt throws
-									// NumberFormatException for other letter-free text, such as
-									// "3:". For "Genesis 3" the page label is "Genesis 3".
+									// The last word holds only digits. For "Genesis 3" the page
+									// label is "Genesis 3".
 									firstpagenosearch = firstchaptername + " "
 											+ Integer.parseInt(lastWord);
 								
@@ -3757,7 +3758,7 @@ Numberspageno = new String[NumbersArray.length - 1];
 						// TextWatcher, which refreshes the results.
 						etsearchtext = etsearch.getText().toString();
 
-						if (etsearchtext.length() != 0) {
+						if (event.getAction() == KeyEvent.ACTION_DOWN && etsearchtext.length() != 0) {
 
 							etsearchtext = etsearchtext.substring(0, etsearchtext.length() - 1);
 
@@ -3771,7 +3772,9 @@ Numberspageno = new String[NumbersArray.length - 1];
 
 						} 
 
-					} 
+					} else {
+						return false;
+					}
 					return true;
 				}
 			});
@@ -3840,9 +3843,13 @@ public static void showRateDialog(final Context mContext, final SharedPreference
 					editor.commit();
 
 					// startActivity throws ActivityNotFoundException when no installed app handles
-					// market: links.
-					mContext.startActivity(new Intent(Intent.ACTION_VIEW,
-							Uri.parse("market://details?id=" + APP_PACKAGE_NAME)));
+					// market: links; the dialog then just closes.
+					try {
+						mContext.startActivity(new Intent(Intent.ACTION_VIEW,
+								Uri.parse("market://details?id=" + APP_PACKAGE_NAME)));
+					} catch (ActivityNotFoundException e) {
+						e.printStackTrace();
+					}
 
 					dialog.dismiss();
 				}

@@ -716,7 +716,7 @@ public class Fragment_BookData extends Fragment {
 		while (i < chars.length) {
 			i++;
 
-			if (i > chars.length) {
+			if (i >= chars.length) {
 
 				break;
 			}
@@ -1525,7 +1525,7 @@ public class Fragment_BookData extends Fragment {
 								+ "\"</p><p>Sharing via Shona Bible</p></body></html>";
 
 						Intent emailSession = new Intent(android.content.Intent.ACTION_SEND);
-						emailSession.setType("vnd.android-dir/mms-sms");
+						emailSession.setType("message/rfc822");
 						emailSession.putExtra(Intent.EXTRA_EMAIL , new String[]{""});
 						emailSession.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
 						emailSession.putExtra(android.content.Intent.EXTRA_CC, new String[]{""});
@@ -1601,8 +1601,10 @@ public class Fragment_BookData extends Fragment {
 			// Runs on the Timer's background thread every 1000 ms after a 100 ms delay. mText
 			// holds the last clipboard text already handled, so the same text is reported once
 			// rather than every second. An empty clipboard resets it, so copying the same passage
-			// again after a clear triggers once more.
-			final String text = mclipboard.getText().toString();
+			// again after a clear triggers once more. No clip, as in the background, gives null
+			// and counts as empty.
+			final CharSequence clip = mclipboard.getText();
+			final String text = clip == null ? "" : clip.toString();
 
 			if (text.trim().equals("")) {
 				mText = "";
@@ -1622,10 +1624,11 @@ public class Fragment_BookData extends Fragment {
 	@Override
 	public void onDestroy() {
 		// Cancelling the timer stops Refresh from polling the clipboard after the fragment is
-		// gone.
+		// gone, and the database adapter that onCreateView opened is closed.
 		if (mTimer != null) {
 			mTimer.cancel();
 		}
+		mySQLiteAdapter.close();
 		super.onDestroy();
 
 	}

@@ -105,8 +105,13 @@ public class Fragment_BookMarks extends Fragment {
 	}
 	
 	private void fillData() {
+		// Every refresh hands a new cursor to the activity, which manages it with its lifecycle,
+		// and closes the one before.
+		if (cursor != null) {
+			getActivity().stopManagingCursor(cursor);
+			cursor.close();
+		}
 		cursor=mySQLiteAdapter.BookmarkAllData();
-		// Every refresh hands a new cursor to the activity, which manages it with its lifecycle.
 		getActivity().startManagingCursor(cursor);
 		// The four lists are parallel: index i in each comes from the same row, and the click
 		// handler relies on that. An empty cursor leaves all four empty.
@@ -166,10 +171,22 @@ public class Fragment_BookMarks extends Fragment {
 	public void onResume() {
 		super.onResume();
 		// onResume runs after onCreateView, so this write-opened adapter replaces the read-only
-		// one before any bookmark can be inserted.
+		// one, which is closed, before any bookmark can be inserted.
+		mySQLiteAdapter.close();
 		mySQLiteAdapter=new SQLiteAdapter(getActivity());
 		mySQLiteAdapter.openToWrite();
 		fillData();
+	}
+
+	/**
+	 * Releases what onResume opened; the next onResume opens and fills them again.
+	 */
+	@Override
+	public void onPause() {
+		getActivity().stopManagingCursor(cursor);
+		cursor.close();
+		mySQLiteAdapter.close();
+		super.onPause();
 	}
 	
 }

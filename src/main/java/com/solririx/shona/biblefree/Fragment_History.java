@@ -93,6 +93,11 @@ public class Fragment_History extends Fragment {
 	 * again on every refill, replacing the earlier ones.
 	 */
 	private void fillData() {
+		// The cursor before this refresh is closed; the activity manages the new one.
+		if (cursor != null) {
+			getActivity().stopManagingCursor(cursor);
+			cursor.close();
+		}
 		cursor=mySQLiteAdapter.HistoryAllData();
 		getActivity().startManagingCursor(cursor);
 		chapterlist=new ArrayList<Object>();
@@ -172,10 +177,22 @@ public class Fragment_History extends Fragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Each resume opens a further adapter on top of the one from onCreateView, and fillData
-		// then reloads from it.
+		// Each resume closes the adapter before it, from onCreateView or the last resume, opens a
+		// new one, and fillData then reloads from it.
+		mySQLiteAdapter.close();
 		mySQLiteAdapter=new SQLiteAdapter(getActivity());
 		mySQLiteAdapter.openToWrite();
 		fillData();
+	}
+
+	/**
+	 * Releases what onResume opened; the next onResume opens and fills them again.
+	 */
+	@Override
+	public void onPause() {
+		getActivity().stopManagingCursor(cursor);
+		cursor.close();
+		mySQLiteAdapter.close();
+		super.onPause();
 	}
 }

@@ -119,4 +119,16 @@ public class Fragment_Note extends Fragment {
 		});
 	return view;
 	}
+
+	/**
+	 * Done, Cancel or the drawer replace this editor: its adapter is closed and the keyboard
+	 * forced open in onCreateView is hidden.
+	 */
+	@Override
+	public void onDestroyView() {
+		mySQLiteAdapter.close();
+		InputMethodManager inputMgr = (InputMethodManager)ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
+		inputMgr.hideSoftInputFromWindow(etnotetext.getWindowToken(), 0);
+		super.onDestroyView();
+	}
 }

@@ -91,6 +91,11 @@ public class HighlightedVerses extends Fragment {
 
 		//get all of the rows from the database
 
+		// The cursor before this refresh is closed; the activity manages the new one.
+		if (cursor != null) {
+			getActivity().stopManagingCursor(cursor);
+			cursor.close();
+		}
 		cursor = mySQLiteAdapter.HighlightAllData();
 
 		ChTitleList = new ArrayList<Object>();
@@ -215,5 +220,14 @@ public class HighlightedVerses extends Fragment {
 		});
 	}
 
-
+	/**
+	 * Releases the adapter and cursor that onCreateView opened.
+	 */
+	@Override
+	public void onDestroyView() {
+		getActivity().stopManagingCursor(cursor);
+		cursor.close();
+		mySQLiteAdapter.close();
+		super.onDestroyView();
+	}
 }

@@ -48,15 +48,15 @@ public class MyWebView extends WebView
 	}
 		
 	/**
-	 * super.onTouchEvent is never called, so the WebView's own touch handling does not run, and
-	 * the return value is whatever the detector reports.
+	 * Every touch goes to the gesture detector and then to the WebView's own handling, which
+	 * scrolls, follows links and selects text.
 	 */
 	@Override
     public boolean onTouchEvent(MotionEvent event)
     {
 		Log.e(TAG,"OnTouchEvent:---Text Cliped...");
-		// all touches go to the gesture detector only
-		return gd.onTouchEvent(event);
+		gd.onTouchEvent(event);
+		return super.onTouchEvent(event);
 		
 	} 
 

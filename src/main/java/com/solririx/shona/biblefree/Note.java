@@ -106,8 +106,15 @@ done.setOnClickListener(new View.OnClickListener() {
 		i.putExtra("page",psize);
 		i.putExtra("enumber",next);
 
+		// The keyboard forced open with this screen is hidden as both buttons leave it.
+		((InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(etnotetext.getWindowToken(), 0);
 		startActivity(i);
 		
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mySQLiteAdapter.close();
+	}
 }

@@ -73,7 +73,7 @@ public class SQLiteAdapter {
 
 	/**
 	 * PageNo is not unique here, so one page can hold any number of highlights. Highlighttextno is
-	 * stored as text.
+	 * stored as text. The coordinates that getHighlighted reads may be left null.
 	 */
 	private static final String HIGHLIGHT_CREATE_DATABASE = "create table "
 			+ HIGHLIGHT_TABLE + " (" + KEY_ID
@@ -83,7 +83,8 @@ public class SQLiteAdapter {
 			+ " varchar(200) not null," + KEY_HILCOLOR
 			+ " varchar(20) not null," + KEY_HILTEXTNO
 			+ " varchar(30) not null," + KEY_TOTALPAGENO
-			+ " integer not null," + KEY_CURRENTTITLENO + " integer not null);";
+			+ " integer not null," + KEY_CURRENTTITLENO + " integer not null,"
+			+ KEY_HighCORDX + " real," + KEY_HighCORDY + " real);";
 
 	/**
 	 * Both fields are set only by openToRead or openToWrite.
@@ -316,7 +317,7 @@ public class SQLiteAdapter {
 		contentValues.put(KEY_TOTALPAGENO, totalpageno);
 		contentValues.put(KEY_CURRENTTITLENO, currenttitleno);
 
-		// All seven columns are NOT NULL, so a null string argument makes insertOrThrow throw.
+		// The seven columns written are NOT NULL, so a null string argument makes insertOrThrow throw.
 		return sqLiteDatabase.insertOrThrow(HIGHLIGHT_TABLE, null,
 				contentValues);
 
@@ -358,7 +359,7 @@ public class SQLiteAdapter {
 				+ " and ?<=" + KEY_HighCORDX + " and ?<="
 				+ KEY_HighCORDY;
 
-		// coordinates are compared as text
+		// the coordinates are bound as text and compared as numbers with the real columns
 		Cursor cursor = sqLiteDatabase.rawQuery(rawquery, new String[] {
 				String.valueOf(amharic), String.valueOf(pageno),
 				String.valueOf(x), String.valueOf(y) });

@@ -114,7 +114,11 @@ public class SavedNotes extends Activity {
 	private void fillData() {
 
 		// Rebuilds every list and a new adapter on each call. It runs again after each save and
-		// delete.
+		// delete, and closes the cursor before.
+		if (cursor != null) {
+			stopManagingCursor(cursor);
+			cursor.close();
+		}
 		cursor = mySQLiteAdapter.NoteAllData();
 		ChTitleList = new ArrayList<Object>();
 		NoteList = new ArrayList<Object>();
@@ -259,6 +263,13 @@ public class SavedNotes extends Activity {
 	// ######################### settings screen #########################
 	protected void SettingsScreen() {
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The activity closes its managed cursor first.
+		super.onDestroy();
+		mySQLiteAdapter.close();
 	}
 
 }

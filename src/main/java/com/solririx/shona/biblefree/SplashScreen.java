@@ -59,7 +59,10 @@ public class SplashScreen extends Activity {
 
 							} catch (IOException e) {
 
+								// The database can't be built: the main screen opens now, through
+								// the finally below, instead of the wait trying again for good.
 								e.printStackTrace();
+								return;
 							}
 						}
 						sqLiteadapter.close();

@@ -122,6 +122,11 @@ public class ReadingTest {
 	public void searchWithChapterAndEnterOpensThatChapter() {
 		MainActivity main = main();
 		EditText box = main.findViewById(R.id.bookchapter_etsearch);
+		box.setText("John 3:");
+		box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+		idle();
+		assertTrue(Screens.shown(main) instanceof Fragment_BookChapter);
+
 		box.setText("John 3");
 		box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
 		idle();
@@ -129,6 +134,17 @@ public class ReadingTest {
 		assertEquals("John 3", text(main, R.id.bookdata_pageno_header_text));
 		assertFalse(page(main).contains("This is sample text"));
 		assertTrue(page(main).contains("1 Ichi chinyorwa chemuenzaniso cheJohane 3"));
+	}
+
+	@Test
+	public void keysTypeIntoTheSearchBoxAndDeleteOneLetterAPress() {
+		MainActivity main = main();
+		EditText box = main.findViewById(R.id.bookchapter_etsearch);
+		for (int key : new int[] { KeyEvent.KEYCODE_G, KeyEvent.KEYCODE_E, KeyEvent.KEYCODE_N, KeyEvent.KEYCODE_DEL }) {
+			box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+			box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+		}
+		assertEquals("ge", box.getText().toString());
 	}
 
 	@Test
@@ -225,6 +241,9 @@ public class ReadingTest {
 		MainActivity main = main();
 		openChapter(main, false, 0, 1);
 		SQLiteAdapter db = new SQLiteAdapter(main).openToRead();
+		// With no clip at all, as in the background, the page keeps polling.
+		((ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE)).clearPrimaryClip();
+		Thread.sleep(1100);
 
 		Dialog dialog = copy(main, "ndima 2");
 		assertEquals("Highlight", label(dialog, R.id.highlightandshare_highlight));
@@ -234,6 +253,7 @@ public class ReadingTest {
 		idle();
 		assertTrue(page(main).contains("<span  style=\"background:#ffff00;\">ndima 2</span>"));
 		assertEquals(1, db.HighlightAllData().getCount());
+		assertEquals(0, db.getHighlighted("Genesisi", "Genesis 1", 10f, 10f).getCount());
 
 		dialog = copy(main, "ndima 2");
 		assertEquals("Dehighlight", label(dialog, R.id.highlightandshare_highlight));
@@ -254,7 +274,9 @@ public class ReadingTest {
 		assertEquals("Eksodho 1", sms.getStringExtra("sms_body"));
 
 		share(main, "Eksodho 1 ").findViewById(R.id.highlightdialog_email).performClick();
-		String body = inner(shadowOf(main).getNextStartedActivity()).getCharSequenceExtra(Intent.EXTRA_TEXT).toString();
+		Intent mail = inner(shadowOf(main).getNextStartedActivity());
+		assertEquals("message/rfc822", mail.getType());
+		String body = mail.getCharSequenceExtra(Intent.EXTRA_TEXT).toString();
 		assertTrue(body, body.startsWith("Exodus"));
 		assertTrue(body, body.contains("Exodus 1"));
 		assertFalse(body, body.contains("Genesis"));

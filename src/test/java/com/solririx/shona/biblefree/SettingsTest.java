@@ -32,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -131,6 +132,7 @@ public class SettingsTest {
 		Intent mail = shadowOf(feedback).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, mail.getAction());
 		mail = mail.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("message/rfc822", mail.getType());
 		assertArrayEquals(new String[] { to.getText().toString() }, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
 		assertArrayEquals(new String[] { "copy@mail.example" }, mail.getStringArrayExtra(Intent.EXTRA_CC));
 		assertEquals("Thanks", mail.getStringExtra(Intent.EXTRA_SUBJECT));
@@ -150,12 +152,15 @@ public class SettingsTest {
 		assertEquals(MainActivity.class.getName(), shadowOf(unread).getNextStartedActivity().getComponent().getClassName());
 
 		FeedBack feedback = openFeedback(true);
+		((EditText) feedback.findViewById(R.id.feedback_etsubject)).setText("Thanks");
+		cancel(feedback).findViewById(R.id.feedbackcancel_savedraft).performClick();
 		cancel(feedback).findViewById(R.id.feedbackcancel_deletedraft).performClick();
 		Intent back = shadowOf(feedback).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
 		MainActivity main = Screens.start(MainActivity.class, back);
 		assertEquals("Genesis 5", text(main, R.id.bookdata_pageno_header_text));
 		assertTrue(page(main).contains("<center>Genesisi 5</center>"));
+		assertEquals("", ((EditText) openFeedback(false).findViewById(R.id.feedback_etsubject)).getText().toString());
 	}
 
 	@Test
@@ -201,6 +206,16 @@ public class SettingsTest {
 
 		main();
 		assertSame(asked, ShadowAlertDialog.getLatestAlertDialog());
+	}
+
+	@Test
+	public void rateNowWithoutAStoreClosesTheDialog() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		main();
+		AlertDialog asked = rateDialog();
+		asked.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		Screens.idle();
+		assertFalse(asked.isShowing());
 	}
 
 	@Test
