@@ -34,7 +34,7 @@ public class FontChange extends PreferenceActivity{
 		
 		// The "fontchange" preference must exist, and its layout must contain fontchange_fontlist
 		// and fontchange_cancel, or this throws.
-		Preference customlayout=(Preference)findPreference("fontchange");
+		Preference customlayout=findPreference("fontchange");
 		View v=customlayout.getView(null, null);
 		fontlist = (ListView) v.findViewById(R.id.fontchange_fontlist);
 		String[] fontnames = res.getStringArray(R.array.fonts_name);

@@ -1674,7 +1674,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		titlearrayOT = (String[]) stringListTitleOT
+		titlearrayOT = stringListTitleOT
 				.toArray(new String[stringListTitleOT.size()]);
 
 		for (String s : amharicarrayOT) {
@@ -1687,7 +1687,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		amharicarrayOT = (String[]) stringListAmharicOT
+		amharicarrayOT = stringListAmharicOT
 				.toArray(new String[stringListAmharicOT.size()]);
 		
 		// Fixed indexes 0 to 38 assume that the compacted OT list has at least 39 entries in
@@ -1824,7 +1824,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		titlearrayNT = (String[]) stringListTitleNT
+		titlearrayNT = stringListTitleNT
 				.toArray(new String[stringListTitleNT.size()]);
 
 		for (String s : amharicarrayNT) {
@@ -1837,7 +1837,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		amharicarrayNT = (String[]) stringListAmharicNT
+		amharicarrayNT = stringListAmharicNT
 				.toArray(new String[stringListAmharicNT.size()]);
 
 		// Fixed indexes 0 to 26 need at least 27 NT entries, in canonical order starting at
@@ -1936,7 +1936,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		Genesisarray = (String[]) Genesislist
+		Genesisarray = Genesislist
 				.toArray(new String[Genesislist.size()]);
 		
 		for (String s : ExodusArray) {
@@ -1949,7 +1949,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		ExodusArray = (String[]) Exoduslist
+		ExodusArray = Exoduslist
 				.toArray(new String[Exoduslist.size()]);
 		
 	for (String s : LeviticusArray) {
@@ -1962,7 +1962,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		LeviticusArray = (String[]) Leviticuslist
+		LeviticusArray = Leviticuslist
 				.toArray(new String[Leviticuslist.size()]);
 		
 	for (String s : NumbersArray) {
@@ -1975,7 +1975,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		NumbersArray = (String[]) Numberslist
+		NumbersArray = Numberslist
 				.toArray(new String[Numberslist.size()]);
 		
 	for (String s : DeuteronomyArray) {
@@ -1988,7 +1988,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		DeuteronomyArray = (String[]) Deuteronomylist
+		DeuteronomyArray = Deuteronomylist
 				.toArray(new String[Deuteronomylist.size()]);
 		
 	for (String s : JoshuaArray) {
@@ -2001,7 +2001,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		JoshuaArray = (String[]) Joshualist
+		JoshuaArray = Joshualist
 				.toArray(new String[Joshualist.size()]);
 		
 	for (String s : JudgesArray) {
@@ -2014,7 +2014,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		JudgesArray = (String[]) Judgeslist
+		JudgesArray = Judgeslist
 				.toArray(new String[Judgeslist.size()]);
 		
 	for (String s : RuthArray) {
@@ -2027,7 +2027,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		RuthArray = (String[]) Ruthlist
+		RuthArray = Ruthlist
 				.toArray(new String[Ruthlist.size()]);
 		
 	for (String s : FirstSamueArray) {
@@ -2040,7 +2040,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		FirstSamueArray = (String[]) FirstSamuelist
+		FirstSamueArray = FirstSamuelist
 				.toArray(new String[FirstSamuelist.size()]);
 		
 	for (String s : SecondSamueArray) {
@@ -2053,7 +2053,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		SecondSamueArray = (String[]) SecondSamuelist
+		SecondSamueArray = SecondSamuelist
 				.toArray(new String[SecondSamuelist.size()]);
 		
 	for (String s : FirstKingsArray) {
@@ -2066,7 +2066,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		FirstKingsArray = (String[]) FirstKingslist
+		FirstKingsArray = FirstKingslist
 				.toArray(new String[FirstKingslist.size()]);
 		
 	for (String s : SecondKingsArray) {
@@ -2079,7 +2079,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		SecondKingsArray = (String[]) SecondKingslist
+		SecondKingsArray = SecondKingslist
 				.toArray(new String[SecondKingslist.size()]);
 		
 	for (String s : FirstChroniclesArray) {
@@ -2092,7 +2092,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		FirstChroniclesArray = (String[]) FirstChronicleslist
+		FirstChroniclesArray = FirstChronicleslist
 				.toArray(new String[FirstChronicleslist.size()]);
 		
 	for (String s : SecondChroniclesArray) {
@@ -2105,7 +2105,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		SecondChroniclesArray = (String[]) SecondChronicleslist
+		SecondChroniclesArray = SecondChronicleslist
 				.toArray(new String[SecondChronicleslist.size()]);
 		
 	for (String s : EzraArray) {
@@ -2118,7 +2118,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		EzraArray = (String[]) Ezralist
+		EzraArray = Ezralist
 				.toArray(new String[Ezralist.size()]);
 		
 	for (String s : NehemiahArray) {
@@ -2131,7 +2131,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		NehemiahArray = (String[]) Nehemiahlist
+		NehemiahArray = Nehemiahlist
 				.toArray(new String[Nehemiahlist.size()]);
 		
 	for (String s : EstherArray) {
@@ -2144,7 +2144,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		EstherArray = (String[]) Estherlist
+		EstherArray = Estherlist
 				.toArray(new String[Estherlist.size()]);
 		
 	for (String s : JobArray) {
@@ -2157,7 +2157,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		JobArray = (String[]) Joblist
+		JobArray = Joblist
 				.toArray(new String[Joblist.size()]);
 		
 	for (String s : PsalmsArray) {
@@ -2170,7 +2170,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		PsalmsArray = (String[]) Psalmslist
+		PsalmsArray = Psalmslist
 				.toArray(new String[Psalmslist.size()]);
 		
 	for (String s : ProverbsArray) {
@@ -2183,7 +2183,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		ProverbsArray = (String[]) Proverbslist
+		ProverbsArray = Proverbslist
 				.toArray(new String[Proverbslist.size()]);
 		
 	for (String s : EcclesiastesArray) {
@@ -2196,7 +2196,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		EcclesiastesArray = (String[]) Ecclesiasteslist
+		EcclesiastesArray = Ecclesiasteslist
 				.toArray(new String[Ecclesiasteslist.size()]);
 		
 	for (String s : SongofSolomonArray) {
@@ -2209,7 +2209,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		SongofSolomonArray = (String[]) SongofSolomonlist
+		SongofSolomonArray = SongofSolomonlist
 				.toArray(new String[SongofSolomonlist.size()]);
 		
 	for (String s : IsaiahArray) {
@@ -2222,7 +2222,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		IsaiahArray = (String[]) Isaiahlist
+		IsaiahArray = Isaiahlist
 				.toArray(new String[Isaiahlist.size()]);
 		
 	for (String s : JeremiahArray) {
@@ -2235,7 +2235,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		JeremiahArray = (String[]) Jeremiahlist
+		JeremiahArray = Jeremiahlist
 				.toArray(new String[Jeremiahlist.size()]);
 		
 	for (String s : LamentationsArray) {
@@ -2248,7 +2248,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		LamentationsArray = (String[]) Lamentationslist
+		LamentationsArray = Lamentationslist
 				.toArray(new String[Lamentationslist.size()]);
 		
 	for (String s : EzekielArray) {
@@ -2261,7 +2261,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		EzekielArray = (String[]) Ezekiellist
+		EzekielArray = Ezekiellist
 				.toArray(new String[Ezekiellist.size()]);
 		
 	for (String s : DanielArray) {
@@ -2274,7 +2274,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		DanielArray = (String[]) Daniellist
+		DanielArray = Daniellist
 				.toArray(new String[Daniellist.size()]);
 		
 	for (String s : HoseaArray) {
@@ -2287,7 +2287,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		HoseaArray = (String[]) Hosealist
+		HoseaArray = Hosealist
 				.toArray(new String[Hosealist.size()]);
 		
 	for (String s : JoelArray) {
@@ -2300,7 +2300,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		JoelArray = (String[]) Joellist
+		JoelArray = Joellist
 				.toArray(new String[Joellist.size()]);
 		
 	for (String s : AmosArray) {
@@ -2313,7 +2313,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		AmosArray = (String[]) Amoslist
+		AmosArray = Amoslist
 				.toArray(new String[Amoslist.size()]);
 		
 	for (String s : ObadiahArray) {
@@ -2326,7 +2326,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		ObadiahArray = (String[]) Obadiahlist
+		ObadiahArray = Obadiahlist
 				.toArray(new String[Obadiahlist.size()]);
 		
 	for (String s : JonahArray) {
@@ -2339,7 +2339,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		JonahArray = (String[]) Jonahlist
+		JonahArray = Jonahlist
 				.toArray(new String[Jonahlist.size()]);
 		
 	for (String s : MicahArray) {
@@ -2352,7 +2352,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		MicahArray = (String[]) Micahlist
+		MicahArray = Micahlist
 				.toArray(new String[Micahlist.size()]);
 		
 	for (String s : NahumArray) {
@@ -2365,7 +2365,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		NahumArray = (String[]) Nahumlist
+		NahumArray = Nahumlist
 				.toArray(new String[Nahumlist.size()]);
 		
 	for (String s : HabakkukArray) {
@@ -2378,7 +2378,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		HabakkukArray = (String[]) Habakkuklist
+		HabakkukArray = Habakkuklist
 				.toArray(new String[Habakkuklist.size()]);
 		
 	for (String s : zephaniahArray) {
@@ -2391,7 +2391,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		zephaniahArray = (String[]) zephaniahlist
+		zephaniahArray = zephaniahlist
 				.toArray(new String[zephaniahlist.size()]);
 		
 	for (String s : HaggaiArray) {
@@ -2404,7 +2404,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		HaggaiArray = (String[]) Haggailist
+		HaggaiArray = Haggailist
 				.toArray(new String[Haggailist.size()]);
 		
 	for (String s : ZechariahArray) {
@@ -2417,7 +2417,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		ZechariahArray = (String[]) Zechariahlist
+		ZechariahArray = Zechariahlist
 				.toArray(new String[Zechariahlist.size()]);
 		
 	for (String s : MalachiArray) {
@@ -2430,7 +2430,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		MalachiArray = (String[]) Malachilist
+		MalachiArray = Malachilist
 				.toArray(new String[Malachilist.size()]);
 		
 	for (String s : Matthewarray) {
@@ -2443,7 +2443,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		Matthewarray = (String[]) Matthewlist
+		Matthewarray = Matthewlist
 				.toArray(new String[Matthewlist.size()]);
 		
 	for (String s : MarkArray) {
@@ -2456,7 +2456,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		MarkArray = (String[]) Marklist
+		MarkArray = Marklist
 				.toArray(new String[Marklist.size()]);
 		
 	for (String s : LukeArray) {
@@ -2469,7 +2469,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		LukeArray = (String[]) Lukelist
+		LukeArray = Lukelist
 				.toArray(new String[Lukelist.size()]);
 		
 	for (String s : JohnArray) {
@@ -2482,7 +2482,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		JohnArray = (String[]) Johnlist
+		JohnArray = Johnlist
 				.toArray(new String[Johnlist.size()]);
 		
 	for (String s : ActsArray) {
@@ -2495,7 +2495,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		ActsArray = (String[]) Actslist
+		ActsArray = Actslist
 				.toArray(new String[Actslist.size()]);
 		
 	for (String s : RomansArray) {
@@ -2508,7 +2508,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		RomansArray = (String[]) Romanslist
+		RomansArray = Romanslist
 				.toArray(new String[Romanslist.size()]);
 		
 	for (String s : FirstCorinthiansArray) {
@@ -2521,7 +2521,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		FirstCorinthiansArray = (String[]) FirstCorinthianslist
+		FirstCorinthiansArray = FirstCorinthianslist
 				.toArray(new String[FirstCorinthianslist.size()]);
 		
 	for (String s : SecondCorinthiansArray) {
@@ -2534,7 +2534,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		SecondCorinthiansArray = (String[]) SecondCorinthianslist
+		SecondCorinthiansArray = SecondCorinthianslist
 				.toArray(new String[SecondCorinthianslist.size()]);
 		
 	for (String s : GalatiansArray) {
@@ -2547,7 +2547,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		GalatiansArray = (String[]) Galatianslist
+		GalatiansArray = Galatianslist
 				.toArray(new String[Galatianslist.size()]);
 		
 	for (String s : EphesiansArray) {
@@ -2560,7 +2560,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		EphesiansArray = (String[]) Ephesianslist
+		EphesiansArray = Ephesianslist
 				.toArray(new String[Ephesianslist.size()]);
 		
 	for (String s : PhilippiansArray) {
@@ -2573,7 +2573,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		PhilippiansArray = (String[]) Philippianslist
+		PhilippiansArray = Philippianslist
 				.toArray(new String[Philippianslist.size()]);
 		
 	for (String s : ColossiansArray) {
@@ -2586,7 +2586,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		ColossiansArray = (String[]) Colossianslist
+		ColossiansArray = Colossianslist
 				.toArray(new String[Colossianslist.size()]);
 		
 	for (String s : FirstThessaloniansArray) {
@@ -2599,7 +2599,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		FirstThessaloniansArray = (String[]) FirstThessalonianslist
+		FirstThessaloniansArray = FirstThessalonianslist
 				.toArray(new String[FirstThessalonianslist.size()]);
 		
 	for (String s : SecondThessaloniansArray) {
@@ -2612,7 +2612,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		SecondThessaloniansArray = (String[]) SecondThessalonianslist
+		SecondThessaloniansArray = SecondThessalonianslist
 				.toArray(new String[SecondThessalonianslist.size()]);
 		
 	for (String s : FirstTimothyArray) {
@@ -2625,7 +2625,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		FirstTimothyArray = (String[]) FirstTimothylist
+		FirstTimothyArray = FirstTimothylist
 				.toArray(new String[FirstTimothylist.size()]);
 		
 	for (String s : SecondTimothyArray) {
@@ -2638,7 +2638,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		SecondTimothyArray = (String[]) SecondTimothylist
+		SecondTimothyArray = SecondTimothylist
 				.toArray(new String[SecondTimothylist.size()]);
 		
 	for (String s : TitusArray) {
@@ -2651,7 +2651,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		TitusArray = (String[]) Tituslist
+		TitusArray = Tituslist
 				.toArray(new String[Tituslist.size()]);
 		
 	for (String s : PhilemonArray) {
@@ -2664,7 +2664,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		PhilemonArray = (String[]) Philemonlist
+		PhilemonArray = Philemonlist
 				.toArray(new String[Philemonlist.size()]);
 		
 	for (String s : HebrewsArray) {
@@ -2677,7 +2677,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		HebrewsArray = (String[]) Hebrewslist
+		HebrewsArray = Hebrewslist
 				.toArray(new String[Hebrewslist.size()]);
 		
 	for (String s : JamesArray) {
@@ -2690,7 +2690,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		JamesArray = (String[]) Jameslist
+		JamesArray = Jameslist
 				.toArray(new String[Jameslist.size()]);
 		
 	for (String s : FirstPeterArray) {
@@ -2703,7 +2703,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		FirstPeterArray = (String[]) FirstPeterlist
+		FirstPeterArray = FirstPeterlist
 				.toArray(new String[FirstPeterlist.size()]);
 		
 	for (String s : SecondPeterArray) {
@@ -2716,7 +2716,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		SecondPeterArray = (String[]) SecondPeterlist
+		SecondPeterArray = SecondPeterlist
 				.toArray(new String[SecondPeterlist.size()]);
 		
 	for (String s : FirstJohnArray) {
@@ -2729,7 +2729,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		FirstJohnArray = (String[]) FirstJohnlist
+		FirstJohnArray = FirstJohnlist
 				.toArray(new String[FirstJohnlist.size()]);
 		
 	for (String s : SecondJohnArray) {
@@ -2742,7 +2742,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		SecondJohnArray = (String[]) SecondJohnlist
+		SecondJohnArray = SecondJohnlist
 				.toArray(new String[SecondJohnlist.size()]);
 		
 	for (String s : ThirdJohnArray) {
@@ -2755,7 +2755,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		ThirdJohnArray = (String[]) ThirdJohnlist
+		ThirdJohnArray = ThirdJohnlist
 				.toArray(new String[ThirdJohnlist.size()]);
 		
 	for (String s : JudeArray) {
@@ -2768,7 +2768,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		JudeArray = (String[]) Judelist
+		JudeArray = Judelist
 				.toArray(new String[Judelist.size()]);
 		
 	for (String s : RevelationArray) {
@@ -2781,7 +2781,7 @@ SharedPreferences.Editor editor;
 
 		}
 
-		RevelationArray = (String[]) Revelationlist
+		RevelationArray = Revelationlist
 				.toArray(new String[Revelationlist.size()]);
 
 		

@@ -274,7 +274,7 @@ public class Fragment_BookData extends Fragment {
 		pagenotext = (TextView) v
 				.findViewById(R.id.bookdata_pageno_header_text);
 		Button closebutton = (Button) v.findViewById(R.id.back);
-		mclipboard = ((android.text.ClipboardManager) ctx.getSystemService(getActivity().CLIPBOARD_SERVICE));
+		mclipboard = (ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE);
 		mclipboard.setText("");
 
 		bookdatawebview = (WebView) v.findViewById(R.id.htmlwebview);
@@ -380,7 +380,7 @@ public class Fragment_BookData extends Fragment {
 				// emulated shift key events.
 				if (Build.VERSION.SDK_INT > 19) {
 
-					android.content.ClipboardManager clipboard = ((android.content.ClipboardManager) ctx.getSystemService(getActivity().CLIPBOARD_SERVICE));
+					android.content.ClipboardManager clipboard = (android.content.ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE);
 					if (event.getAction() == MotionEvent.ACTION_UP) {
 						ClipData clip = clipboard.getPrimaryClip();
 						if (clip != null) {

@@ -195,7 +195,7 @@ public class HighlightedVerses extends Fragment {
 				{
 					previous.setVisibility(View.INVISIBLE);
 				}
-				previous = (View) v.findViewById(R.id.highlist_delete);
+				previous = v.findViewById(R.id.highlist_delete);
 				previous.setVisibility(View.VISIBLE);
 				// The delete click reads newposition when it fires, so the most recent long press
 				// decides which row is removed.
