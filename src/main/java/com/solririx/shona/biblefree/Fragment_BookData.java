@@ -378,7 +378,7 @@ public class Fragment_BookData extends Fragment {
 				// Above API 19, the selected text is read from the primary clip when the finger
 				// lifts. Older versions instead track selection through the long-press flag and
 				// emulated shift key events.
-				if (Build.VERSION.SDK_INT > 19) {
+				if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
 
 					android.content.ClipboardManager clipboard = (android.content.ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE);
 					if (event.getAction() == MotionEvent.ACTION_UP) {

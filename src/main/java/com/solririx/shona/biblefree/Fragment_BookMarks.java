@@ -63,9 +63,8 @@ public class Fragment_BookMarks extends Fragment {
 	prefs=PreferenceManager.getDefaultSharedPreferences(ctx);
 	bookmarkchapter=(Button)view.findViewById(R.id.bookmark_bookmarks);
 	progressbar=(ProgressBar)view.findViewById(R.id.progressbar);
-	// 4 is View.INVISIBLE. The bar is shown (0) only while a bookmark is added and the list is
-	// rebuilt.
-	progressbar.setVisibility(4);
+	// The bar is shown only while a bookmark is added and the list is rebuilt.
+	progressbar.setVisibility(View.INVISIBLE);
 	bookmarklist=(ListView)view.findViewById(R.id.bookmark_list);
 	mySQLiteAdapter = new SQLiteAdapter(ctx);
 	mySQLiteAdapter.openToRead();
@@ -87,7 +86,7 @@ public class Fragment_BookMarks extends Fragment {
 		
 		@Override
 		public void onClick(View v) {
-			progressbar.setVisibility(0);
+			progressbar.setVisibility(View.VISIBLE);
 			Chaptername=amharic;
 			Chapterpageno=pageno;
 			// The test uses chaptername, not the amharic and pageno values that get inserted. An
@@ -131,7 +130,7 @@ public class Fragment_BookMarks extends Fragment {
 		bookmarkadapter=new BookmarkListAdapter(ctx, R.layout.bookmarklistraw, TitleList, SubList);
 		bookmarklist.setAdapter(bookmarkadapter);
 		bookmarklist.setOnItemClickListener(listContentOnItemClickListener);
-		progressbar.setVisibility(4);
+		progressbar.setVisibility(View.INVISIBLE);
 	}
 	
 	private AdapterView.OnItemClickListener listContentOnItemClickListener = new AdapterView.OnItemClickListener() {

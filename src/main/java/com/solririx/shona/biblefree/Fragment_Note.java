@@ -60,7 +60,7 @@ public class Fragment_Note extends Fragment {
 	mySQLiteAdapter = new SQLiteAdapter(ctx);
 	mySQLiteAdapter.openToWrite();
 	progressbar=(ProgressBar)view.findViewById(R.id.progressbar);
-	progressbar.setVisibility(4);
+	progressbar.setVisibility(View.INVISIBLE);
 			
 		// getArguments() must not be null. All values are read as strings. A missing (null) string
 		// makes parseLong or parseInt throw NumberFormatException, so the block stops there and
@@ -92,7 +92,7 @@ public class Fragment_Note extends Fragment {
 			
 			@Override
 			public void onClick(View v) {
-				progressbar.setVisibility(0);
+				progressbar.setVisibility(View.VISIBLE);
 				Toast.makeText(ctx, "Please Wait", Toast.LENGTH_LONG).show();
 				Fragment_BookChapter fragment = new Fragment_BookChapter();
 				FragmentManager frgManager = getFragmentManager();
@@ -105,7 +105,7 @@ public class Fragment_Note extends Fragment {
 			@Override
 			public void onClick(View v) {
 				Toast.makeText(ctx, "Please Wait", Toast.LENGTH_LONG).show();
-				progressbar.setVisibility(0);
+				progressbar.setVisibility(View.VISIBLE);
 				// The note key is amharic plus that token, e.g. "Title" and "12" give "Title 12".
 				// A null token is written as "null".
 				concatestring=amharic+" "+pagenosplit;
