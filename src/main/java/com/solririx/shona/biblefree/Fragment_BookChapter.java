@@ -2,7 +2,6 @@ package com.solririx.shona.biblefree;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.content.ActivityNotFoundException;
@@ -1024,8 +1023,6 @@ SharedPreferences.Editor editor;
 		for (int i = 0; i < docdument.getLength(); i++) {
 
 			Node docem = docdument.item(i);
-
-			docem.hasChildNodes();
 
 			childCounts[i] = docem.getChildNodes().getLength();
 
@@ -3820,8 +3817,6 @@ protected void BookDataScreen(String amharictitle, String pageno,
  * stops onCreateView from calling this again; Later stores nothing.
  */
 public static void showRateDialog(final Context mContext, final SharedPreferences.Editor editor) {
-
-	new Dialog(mContext);
 
 	AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
 

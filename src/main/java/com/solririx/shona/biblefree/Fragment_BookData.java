@@ -1512,8 +1512,6 @@ public class Fragment_BookData extends Fragment {
 
 					@Override
 					public void onClick(View arg0) {
-						new ArrayList<String>();
-
 						// The body is written as HTML and converted with Html.fromHtml, so the
 						// shared text carries the chapter, page and selection as styled text.
 						String body = "<html><body><p><center>"
@@ -1529,7 +1527,7 @@ public class Fragment_BookData extends Fragment {
 						emailSession.putExtra(Intent.EXTRA_EMAIL , new String[]{""});
 						emailSession.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
 						emailSession.putExtra(android.content.Intent.EXTRA_CC, new String[]{""});
-						emailSession.putExtra(Intent.EXTRA_TEXT, Html.fromHtml("" + body));
+						emailSession.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(body));
 						// Without a matching app, startActivity throws ActivityNotFoundException,
 						// so a toast is shown instead.
 						try {
@@ -1547,8 +1545,7 @@ public class Fragment_BookData extends Fragment {
 
 					@Override
 					public void onClick(View arg0) {
-						Intent i;
-						i = new Intent(ctx, Example.class);
+						Intent i = new Intent(ctx, Example.class);
 						startActivity(i);
 						sharedialog.dismiss();
 

@@ -88,9 +88,7 @@ private LayoutInflater mInflater;
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		
-		View view;
-		
-		view = mInflater.inflate(mViewResourceId, null);
+		View view = mInflater.inflate(mViewResourceId, null);
 		
 		TextView tv = (TextView)view.findViewById(R.id.titlesearch);
 		
@@ -98,11 +96,7 @@ private LayoutInflater mInflater;
 		tftitleg = Typeface.createFromAsset(getContext().getAssets(), "fonts/gfzemen.ttf");
 		tv.setTypeface(tftitleg); 
 		
-		{
-		
-		
 		tv.setText(mAmharic[position]);
-		}
 		System.out.println(mAmharic[position]+"mAmharic[position]");
 		final TextView tv1 = (TextView)view.findViewById(R.id.descsearch);
 			tv1.setText(mTitle[position]);

@@ -83,10 +83,7 @@ done.setOnClickListener(new View.OnClickListener() {
 				// contributes "12".
 				concatestring = amharic+ " "+ pagenosplit;
 				notetext = etnotetext.getText().toString();
-				{
-					mySQLiteAdapter.insertintonote(concatestring, notetext, psize, next);
-					
-				}
+				mySQLiteAdapter.insertintonote(concatestring, notetext, psize, next);
 			BookDataScreen();
 			}
 		});

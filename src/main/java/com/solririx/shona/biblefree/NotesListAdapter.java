@@ -91,9 +91,7 @@ public class NotesListAdapter extends ArrayAdapter<Object>{
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		
-		View view;
-		
-		view = mInflater.inflate(mViewResourceId, null);
+		View view = mInflater.inflate(mViewResourceId, null);
 		
 		TextView tv = (TextView)view.findViewById(R.id.notelist_chname);
 		
@@ -101,15 +99,9 @@ public class NotesListAdapter extends ArrayAdapter<Object>{
 		tftitleg = Typeface.createFromAsset(getContext().getAssets(), "fonts/gfzemenu.ttf");
 		tv.setTypeface(tftitleg); 
 		
-		{
-		
-		
 		tv.setText(mStrings[position]);
-		}
 		final TextView tv1 = (TextView)view.findViewById(R.id.notelist_note);
-			{
-			tv1.setText(mIcons[position]);
-		}
+		tv1.setText(mIcons[position]);
 			
 			// This field is overwritten on every call, so it holds the button of the last row
 			// drawn.

@@ -51,9 +51,7 @@ public long getItemId(int position) {
 public View getView(int position, View convertView, ViewGroup parent) 
 {
 	
-	View view;
-	
-	view = mInflater.inflate(mViewResourceId, null);
+	View view = mInflater.inflate(mViewResourceId, null);
 	
 	TextView pageno = (TextView)view.findViewById(R.id.pageno);
 	
